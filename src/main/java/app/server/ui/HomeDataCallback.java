@@ -1,0 +1,48 @@
+package app.server.ui;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import e.a.l.i.a;
+import e.a.l.k.m;
+
+import app.server.adapter.FreeServerAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Fills HomeFragment's list when the server fetch returns. Success and failure both hide the
+ * progress bar.
+ */
+public class HomeDataCallback implements a {
+    public final HomeFragment fragment;
+
+    public HomeDataCallback(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(m error) {
+        Log.d("HomeFragment", error.getMessage());
+        fragment.progressBar.setVisibility(View.GONE);
+    }
+
+
+    @Override
+    public void b(Object response) {
+        e.a.f.a.i.a response1 = (e.a.f.a.i.a) response;
+        Log.d("HomeFragment", response1.a().toString());
+        fragment.progressBar.setVisibility(View.GONE);
+        fragment.servers = new ArrayList<>();
+        fragment.servers = response1.a();
+        RecyclerView.Adapter mAdapter;
+        // statusFlag is read at this moment, so a status update that arrives later does not reach
+        // this adapter.
+        mAdapter = new FreeServerAdapter(fragment.m(), fragment.servers, fragment.statusFlag);
+        fragment.recyclerView.setAdapter(mAdapter);
+        mAdapter.mObservable.b();
+
+    }
+}

@@ -1,0 +1,32 @@
+package app.server.ui;
+
+import e.e.c.h.a;
+import e.e.c.h.b;
+import e.e.c.h.n;
+
+/**
+ * Copies the "admob" session's "status" boolean into the fragment. If the key is missing, or an
+ * error arrives, the flag stays unchanged.
+ */
+public class SessionStatusListener implements n {
+
+    public final VpnConnectFragment fragment;
+
+    public SessionStatusListener(VpnConnectFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(b error) {
+
+    }
+
+    @Override
+    public void b(a bundle) {
+        if (bundle.c("status")) {
+            fragment.statusFlag = (Boolean) bundle.a("status").b();
+            if (fragment.statusFlag) {
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.splash.listener;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.torriren.superfastvpn.ui.activity.SplashActivity;
+
+import e.a.l.k.m;
+
+/**
+ * Reports the login result. A failure stays on the splash screen, and a success opens the main
+ * screen.
+ */
+public class LoginResultListener implements e.a.l.i.a {
+
+    public final SplashActivity activity;
+
+    public LoginResultListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(m message) {
+        // A null message is shown as the text "null" rather than failing.
+        Toast.makeText(activity, "" + message.getMessage(), Toast.LENGTH_SHORT).show();
+        Log.d("SplashActivity", message.getMessage());
+        Log.d("SplashActivity", "Failed Login");
+    }
+
+    @Override
+    public void b(Object o) {
+        // The result must be an e_2. Any other type throws ClassCastException before navigation.
+        e.a.f.a.i.e_2 result = (e.a.f.a.i.e_2) o;
+        Log.d("SplashActivity", "Successfully Login");
+        Log.d("SplashActivity", result.toString());
+        SplashActivity.openMainActivity(activity);
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.splash.listener;
+
+import android.widget.Toast;
+
+import com.torriren.superfastvpn.ui.activity.SplashActivity;
+
+import e.a.l.k.m;
+
+/**
+ * Reports the outcome of the SDK task started from the splash button.
+ */
+public class SignInCallback implements e.a.l.i.b {
+    public final SplashActivity activity;
+
+    public SignInCallback(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(m e) {
+        // Concatenating with an empty string turns a null message into the text "null".
+        Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void complete() {
+        SplashActivity.login(activity);
+    }
+}
