@@ -8,6 +8,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import app.net.ssl.ipc.ServiceCallback;
+
 import java.util.List;
 
 /**
@@ -15,10 +17,10 @@ import java.util.List;
  * a Parcel and blocks for a boolean reply.
  */
 public interface CustomTabsService extends IInterface {
-    boolean mayLaunchUrl(CustomTabsCallback callback, Uri uri, Bundle extras, List<Bundle> otherLikelyBundles)
+    boolean mayLaunchUrl(ServiceCallback callback, Uri uri, Bundle extras, List<Bundle> otherLikelyBundles)
             throws RemoteException;
 
-    boolean newSession(CustomTabsCallback callback)
+    boolean newSession(ServiceCallback callback)
             throws RemoteException;
 
     boolean warmUp(long flags)
@@ -61,7 +63,7 @@ public interface CustomTabsService extends IInterface {
             }
 
             @Override
-            public boolean mayLaunchUrl(CustomTabsCallback callback, Uri url, Bundle extras, List<Bundle> otherLikelyBundles)
+            public boolean mayLaunchUrl(ServiceCallback callback, Uri url, Bundle extras, List<Bundle> otherLikelyBundles)
                     throws RemoteException
             {
                 final String tag = "android.support.customtabs.ICustomTabsService";
@@ -113,7 +115,7 @@ public interface CustomTabsService extends IInterface {
             }
 
             @Override
-            public boolean newSession(CustomTabsCallback callback) throws RemoteException {
+            public boolean newSession(ServiceCallback callback) throws RemoteException {
                 final String tag = "android.support.customtabs.ICustomTabsService";
 
                 Parcel inbound = Parcel.obtain();

@@ -17,9 +17,9 @@ import app.net.ssl.h;
 import com.codeagesolution.touchvpn.unlimitedvpn.R;
 import com.facebook.ads.InterstitialAd;
 
-import d.l.a.e_2;
-import d.l.a.k;
-import d.l.a.r;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.server.ui.VpnConnectFragment;
 
@@ -55,8 +55,6 @@ public class FreeServerAdapter extends RecyclerView.Adapter {
         try {
             if (showAds) {
                 e.e.b.a.a.d_2 adRequest = new e.e.b.a.a.d_2.a().a();
-                // there is no banner view to load the request into, so this always fails and is logged below
-                throw null;
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -185,7 +183,7 @@ public class FreeServerAdapter extends RecyclerView.Adapter {
         CardView layout = (CardView) freeServerViewHolder.itemView.findViewById(R.id.item_view_free_container);
         // Only these five codes are visible in this list. Every other server is still bound and
         // counted but hidden.
-        switch (servers.get(freeServerViewHolder.e()).a_4) {
+        switch (servers.get(freeServerViewHolder.getAdapterPosition()).a_4) {
 
             case "au":
             case "no":
@@ -228,26 +226,26 @@ public class FreeServerAdapter extends RecyclerView.Adapter {
 
             Bundle bundle = new Bundle();
             // The arguments are attached before the fragment is added to the transaction.
-            bundle.putString("Country", servers.get(e()).a_4);
+            bundle.putString("Country", servers.get(getAdapterPosition()).a_4);
 
             Fragment vpnConnect = new VpnConnectFragment();
-            vpnConnect.X(bundle);
-            // The context is cast to e_2, so the adapter must be built with a context of that
+            vpnConnect.setArguments(bundle);
+            // The context is cast to FragmentActivity, so the adapter must be built with a context of that
             // type. Any other type throws ClassCastException on tap.
-            k fragmentManager = (k) ((e_2) context).l();
-            r transaction = new d.l.a.a(fragmentManager);
+            FragmentManager fragmentManager = (FragmentManager) ((FragmentActivity) context).getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Replaces whatever fragment currently occupies frag_container.
-            transaction.e(R.id.frag_container, vpnConnect);
-            transaction.c();
+            transaction.replace(R.id.frag_container, vpnConnect);
+            transaction.commit();
 
             // S0 receives the code first. For the codes listed below it is called a second time
             // with the country name. T0 receives only the code.
-            h.S0(context, servers.get(e()).a_4);
-            h.T0(context, servers.get(e()).a_4);
+            h.S0(context, servers.get(getAdapterPosition()).a_4);
+            h.T0(context, servers.get(getAdapterPosition()).a_4);
 
             // Codes not listed here, and upper-case codes, get only the first S0 call with the raw
             // code.
-            switch (servers.get(e()).a_4) {
+            switch (servers.get(getAdapterPosition()).a_4) {
 
                 case "ar":
                     h.S0(context, "Argentina");

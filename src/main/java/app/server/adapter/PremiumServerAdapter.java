@@ -17,9 +17,9 @@ import app.net.ssl.h;
 import com.codeagesolution.touchvpn.unlimitedvpn.R;
 import com.facebook.ads.InterstitialAd;
 
-import d.l.a.e_2;
-import d.l.a.k;
-import d.l.a.r;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.server.ui.VpnConnectFragment;
 
@@ -179,7 +179,7 @@ public class PremiumServerAdapter extends RecyclerView.Adapter {
         CardView layout = (CardView) premiumServerViewHolder.itemView.findViewById(R.id.item_view_free_container);
         // Only these codes are visible in the premium list. Every other server is still bound and
         // counted but hidden.
-        switch (servers.get(premiumServerViewHolder.e()).a_4) {
+        switch (servers.get(premiumServerViewHolder.getAdapterPosition()).a_4) {
 
             case "de":
             case "ru":
@@ -229,26 +229,26 @@ public class PremiumServerAdapter extends RecyclerView.Adapter {
 
             Bundle bundle = new Bundle();
             // The arguments are attached before the fragment is added.
-            bundle.putString("Country", servers.get(e()).a_4);
+            bundle.putString("Country", servers.get(getAdapterPosition()).a_4);
 
             Fragment vpnConnect = new VpnConnectFragment();
-            vpnConnect.X(bundle);
-            // The context is cast to e_2, so any other context type throws ClassCastException on
+            vpnConnect.setArguments(bundle);
+            // The context is cast to FragmentActivity, so any other context type throws ClassCastException on
             // tap.
-            k fragmentManager = (k) ((e_2) context).l();
-            r transaction = new d.l.a.a(fragmentManager);
+            FragmentManager fragmentManager = (FragmentManager) ((FragmentActivity) context).getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Replaces the current fragment in frag_container.
-            transaction.e(R.id.frag_container, vpnConnect);
-            transaction.c();
+            transaction.replace(R.id.frag_container, vpnConnect);
+            transaction.commit();
 
             // S0 gets the code first, then the country name for the codes listed below. T0 gets
             // only the code.
-            h.S0(context, servers.get(e()).a_4);
-            h.T0(context, servers.get(e()).a_4);
+            h.S0(context, servers.get(getAdapterPosition()).a_4);
+            h.T0(context, servers.get(getAdapterPosition()).a_4);
 
             // Codes not listed here, and upper-case codes, keep only the first S0 call with the
             // raw code.
-            switch (servers.get(e()).a_4) {
+            switch (servers.get(getAdapterPosition()).a_4) {
 
                 case "ar":
                     h.S0(context, "Argentina");

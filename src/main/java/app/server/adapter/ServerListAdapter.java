@@ -20,10 +20,9 @@ import com.facebook.ads.InterstitialAd;
 
 import app.server.ui.VpnConnectFragment;
 
-import d.l.a.a;
-import d.l.a.e_2;
-import d.l.a.k;
-import d.l.a.r;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import e.a.f.a.f.d_2;
 
@@ -136,7 +135,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         textView.setText("Server "+String.valueOf(ServerName));
 
         CardView ad = serverHolder.itemView.findViewById(R.id.item_view_free_container);
-        int pos =serverHolder.e();
+        int pos =serverHolder.getAdapterPosition();
         // Listed codes hide the card and shrink it to 0 by 0 so it leaves no gap in the row. Every
         // other code makes the card visible.
         switch ((servers.get(pos).a_4)){
@@ -185,18 +184,18 @@ public class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Replaces the content of frag_container with VpnConnectFragment and passes the raw
             // country code under "Country".
             Bundle bundle = new Bundle();
-            bundle.putString("Country",servers.get((e())).a_4);
+            bundle.putString("Country",servers.get((getAdapterPosition())).a_4);
             Fragment fragment = new VpnConnectFragment();
-            fragment.X(bundle);
-            k fragmentManager = (k) ((e_2) activity).l();
-            r fragmentTransaction = new a(fragmentManager);
-            fragmentTransaction.e(R.id.frag_container, fragment);
-            fragmentTransaction.c();
+            fragment.setArguments(bundle);
+            FragmentManager fragmentManager = (FragmentManager) ((FragmentActivity) activity).getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.frag_container, fragment);
+            fragmentTransaction.commit();
             // Both fields first get the raw code. The switch below then overwrites the country
             // with a display name, so a code missing from the switch stays saved as the raw code.
-            NetHelper.saveCountry(activity, servers.get(e()).a_4);
-            NetHelper.saveCountryCode(activity, servers.get(e()).a_4);
-            String GetCountry = servers.get(e()).a_4;
+            NetHelper.saveCountry(activity, servers.get(getAdapterPosition()).a_4);
+            NetHelper.saveCountryCode(activity, servers.get(getAdapterPosition()).a_4);
+            String GetCountry = servers.get(getAdapterPosition()).a_4;
             switch (GetCountry){
                 case "no":  NetHelper.saveCountry(activity, "Norway");
                     break;

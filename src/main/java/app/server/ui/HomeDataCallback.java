@@ -40,9 +40,9 @@ public class HomeDataCallback implements a {
         RecyclerView.Adapter mAdapter;
         // statusFlag is read at this moment, so a status update that arrives later does not reach
         // this adapter.
-        mAdapter = new FreeServerAdapter(fragment.m(), fragment.servers, fragment.statusFlag);
+        mAdapter = new FreeServerAdapter(fragment.getContext(), fragment.servers, fragment.statusFlag);
         fragment.recyclerView.setAdapter(mAdapter);
-        mAdapter.mObservable.b();
+        mAdapter.notifyDataSetChanged();
 
     }
 }

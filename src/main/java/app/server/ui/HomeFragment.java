@@ -34,7 +34,7 @@ public class HomeFragment extends Fragment {
         recyclerView = view.findViewById(R.id.recyclerView_home);
         progressBar = view.findViewById(R.id.home_progressbar);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setHasFixedSize(true);
         // The fetch starts before the status listener is registered. If the list arrives first,
         // the adapter gets the default false.

@@ -8,9 +8,8 @@ import com.codeagesolution.touchvpn.unlimitedvpn.R;
 
 import app.net.ssl.NetHelper;
 
-import d.l.a.a;
-import d.l.a.k;
-import d.l.a.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Goes back to a new HomeFragment in frag_container, then shows the interstitial if it has loaded.
@@ -24,12 +23,12 @@ public class ReturnClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Fragment fragment1 = new HomeFragment();
-        k fragmentManager= fragment.t;
+        FragmentManager fragmentManager= fragment.getFragmentManager();
         // When t is null no transaction is made, but the ad check below still runs.
         if(fragmentManager!=null){
-            r fragmentTransaction=new a(fragmentManager);
-            fragmentTransaction.e( R.id.frag_container, fragment1);
-            fragmentTransaction.c();
+            FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
+            fragmentTransaction.replace( R.id.frag_container, fragment1);
+            fragmentTransaction.commit();
         }
         if(fragment.interstitialAd.isAdLoaded()){
             NetHelper.showInterstitial(fragment.interstitialAd);

@@ -39,9 +39,9 @@ public class SecureDataCallback implements a {
         fragment.servers = response1.a();
         RecyclerView.Adapter mAdapter;
         // Unlike the other two screens, statusFlag is not passed to the adapter here.
-        mAdapter = new PremiumServerAdapter(fragment.m() , fragment.servers);
+        mAdapter = new PremiumServerAdapter(fragment.getContext() , fragment.servers);
         fragment.binding.recyclerView.setAdapter(mAdapter);
-        mAdapter.mObservable.b();
+        mAdapter.notifyDataSetChanged();
 
     }
 }

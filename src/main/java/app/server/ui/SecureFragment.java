@@ -29,13 +29,13 @@ public class SecureFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = d.k.e_2.c(inflater, R.layout.fragment_secure,container, false);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        binding = SecureBinding.inflate(inflater,container, false);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setHasFixedSize(true);
         // The status listener registers after the fetch starts. SecureDataCallback does not read
         // statusFlag either way.
         NetHelper.getInstance().getRepository().fetchServers(new SecureDataCallback(this));
         adConfig.b("admob").a(new SecureStatusListener(this));
-        return binding.d_4;
+        return binding.getRoot();
     }
 }

@@ -40,9 +40,9 @@ public class ServersDataCallback implements a {
         RecyclerView.Adapter mAdapter;
         // statusFlag is passed as a value when the list arrives, so later status updates do not
         // reach this adapter.
-        mAdapter = new ServerListAdapter(fragment.i() , fragment.servers , fragment.m(), fragment.statusFlag);
+        mAdapter = new ServerListAdapter(fragment.getActivity() , fragment.servers , fragment.getContext(), fragment.statusFlag);
         fragment.binding.recyclerView.setAdapter(mAdapter);
-        mAdapter.mObservable.b();
+        mAdapter.notifyDataSetChanged();
 
     }
 }

@@ -43,11 +43,11 @@ public  class ServersFragment extends Fragment {
             // Drops any earlier view registration before new views are registered, so the ad is
             // tied to one set of views at a time.
             nativeBannerAd.unregisterView();
-            LayoutInflater inflater = LayoutInflater.from(fragment.S());
+            LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
             fragment.nativeAdContainer = (LinearLayout) inflater.inflate(R.layout.fb_native_item_row, fragment.nativeAdLayout, false);
             fragment.nativeAdLayout.addView(fragment.nativeAdContainer);
             RelativeLayout adChoicesContainer = fragment.nativeAdContainer.findViewById(R.id.ad_choices_container);
-            AdOptionsView adOptionsView = new AdOptionsView(fragment.S(), nativeBannerAd, fragment.nativeAdLayout);
+            AdOptionsView adOptionsView = new AdOptionsView(fragment.requireContext(), nativeBannerAd, fragment.nativeAdLayout);
             // Cleared first so that repeated calls leave a single AdOptionsView.
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
@@ -79,8 +79,8 @@ public  class ServersFragment extends Fragment {
     public ServersBinding binding;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = d.k.e_2.c(inflater, R.layout.fragment_servers,container,false);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        binding = ServersBinding.inflate(inflater,container,false);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setHasFixedSize(true);
         // The status listener registers before the fetch starts, unlike in HomeFragment, so the
         // flag has more time to arrive before the adapter is built.
@@ -89,13 +89,13 @@ public  class ServersFragment extends Fragment {
 
         // nativeAdLayout and nativeBannerAd are both set before loadAd, because the listener
         // compares against nativeBannerAd and writes into nativeAdLayout.
-        nativeAdLayout = binding.d_4.findViewById(R.id.native_banner_ad_container);
-        nativeBannerAd = new NativeBannerAd(S(), getString(R.string.facebook_native_banner));
+        nativeAdLayout = binding.getRoot().findViewById(R.id.native_banner_ad_container);
+        nativeBannerAd = new NativeBannerAd(requireContext(), getString(R.string.facebook_native_banner));
         NativeAdListener nativeAdListener = new ServersNativeAdListener(this);
         nativeBannerAd.setAdListener(nativeAdListener);
         nativeBannerAd.loadAd();
 
-        return binding.d_4;
+        return binding.getRoot();
     }
 
 }

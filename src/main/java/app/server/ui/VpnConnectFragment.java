@@ -64,15 +64,15 @@ public class VpnConnectFragment extends Fragment {
     public boolean statusFlag = false;
 
     @Override
-    public void B(Context context) {
-        super.B(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         Log.d("VpnConnect","onAttach");
     }
 
     @Override
-    public View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         /*assigning value to the binding */
-        this.binding = (FragmentVpnConnectBinding) d.k.e_2.c(inflater, R.layout.fragment_vpn_connect, container, false);
+        this.binding = (FragmentVpnConnectBinding) FragmentVpnConnectBinding.inflate(inflater, container, false);
 
         // The connect button is hidden before startVpn runs, so a second tap cannot start another
         // session while this one is connecting.
@@ -80,24 +80,24 @@ public class VpnConnectFragment extends Fragment {
             binding.connectButton.setVisibility(View.GONE);
             binding.statusText.setVisibility(View.VISIBLE);
             binding.statusText.setText("Connecting ...");
-            startVpn(h.O(S()));
+            startVpn(h.O(requireContext()));
         });
 
         binding.disconnectButton.setOnClickListener(v -> { // Disconnect button
 
             n5 vpnSession = d5.a().a();
-            ((f3) vpnSession).l("m_ui", new StopVpnCallback(this));
+            ((f3) vpnSession).l("m_ui", new VpnStopCallback(this));
         });
 
         binding.returnButton.setOnClickListener(new ReturnClickListener(this));
 
         // Stores the "Country" value under the "server" key. The connected branch of
         // observeConnectionState reads that key to pick the flag.
-        if (this.h_2 != null) {
-            Toast.makeText(m(), "Server Selected", Toast.LENGTH_SHORT).show();
-            Log.d("VpnConnect", "" + h_2.getString("Country"));
-            String country = h_2.getString("Country");
-            SharedPreferences sharedPreferences = S().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+        if (this.getArguments() != null) {
+            Toast.makeText(getContext(), "Server Selected", Toast.LENGTH_SHORT).show();
+            Log.d("VpnConnect", "" + getArguments().getString("Country"));
+            String country = getArguments().getString("Country");
+            SharedPreferences sharedPreferences = requireContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString("server", country);
             editor.apply();
@@ -136,12 +136,12 @@ public class VpnConnectFragment extends Fragment {
 
         // The interstitial is loaded here. Later it is shown only after connect or disconnect, and
         // only if it has finished loading by then.
-        interstitialAd = new InterstitialAd(S(), u(R.string.facebook_interstitial));
+        interstitialAd = new InterstitialAd(requireContext(), getString(R.string.facebook_interstitial));
         interstitialAd.loadAd();
 
 
         /* Facebook banner ad */
-        AdView adView = new AdView(R(), u(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
+        AdView adView = new AdView(requireActivity(), getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
         // Add the ad view to your activity layout
         binding.bannerContainer.addView(adView);
         // Request an ad
@@ -152,11 +152,11 @@ public class VpnConnectFragment extends Fragment {
 
 
         /* AdMob native ad */
-        final Button button_refresh_ad = (Button) binding.d_4.findViewById(R.id.btn_refresh);
-        final CheckBox checkbox_start_muted = (CheckBox) binding.d_4.findViewById(R.id.cb_start_muted);
-        final TextView text_video_status = (TextView) binding.d_4.findViewById(R.id.tv_video_status);
+        final Button button_refresh_ad = (Button) binding.getRoot().findViewById(R.id.btn_refresh);
+        final CheckBox checkbox_start_muted = (CheckBox) binding.getRoot().findViewById(R.id.cb_start_muted);
+        final TextView text_video_status = (TextView) binding.getRoot().findViewById(R.id.tv_video_status);
 
-        Activity context = R();
+        Activity context = requireActivity();
         // Left disabled here. The button is handed to RefreshAdListener, which is attached to the
         // loader below.
         button_refresh_ad.setEnabled(false);
@@ -224,18 +224,18 @@ public class VpnConnectFragment extends Fragment {
 
         text_video_status.setText("");
 
-        return binding.d_4;
+        return binding.getRoot();
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onResume() {
+        super.onResume();
         Log.d("VpnConnect", "onResume");
-        // statusHint ends up hidden on both branches. Only the flag update depends on h_2 having a
+        // statusHint ends up hidden on both branches. Only the flag update depends on the arguments having a
         // "Country" value.
-        if (this.h_2 != null) {
+        if (this.getArguments() != null) {
             binding.statusHint.setVisibility(View.GONE);
-            String country = h_2.getString("Country");
+            String country = getArguments().getString("Country");
             if (country != null) {
 
                 showCountryFlag(country);
@@ -249,13 +249,13 @@ public class VpnConnectFragment extends Fragment {
         // Reads "Country" and "CountryCode", not the "server" key written in D. If they are
         // missing, the defaults "Norway" and "no" apply. The code is lowercased to form a drawable
         // name, so "NO" becomes "drawable/no".
-        binding.countryName.setText(S().getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("Country","Norway"));
-        binding.countryFlag.setImageResource( S().getResources().getIdentifier("drawable/"+S().getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("CountryCode","no").toLowerCase(), null, S().getPackageName()));
+        binding.countryName.setText(requireContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("Country","Norway"));
+        binding.countryFlag.setImageResource( requireContext().getResources().getIdentifier("drawable/"+requireContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("CountryCode","no").toLowerCase(), null, requireContext().getPackageName()));
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onStart() {
+        super.onStart();
         Log.d("VpnConnect", "onStart");
         // The connection-state observer is registered each time L runs.
         observeConnectionState();
@@ -266,7 +266,7 @@ public class VpnConnectFragment extends Fragment {
      * under the lowercased country string.
      */
     public final void showCountryFlag(String country) {
-        binding.serverFlag.setImageResource( S().getResources().getIdentifier("drawable/"+country.toLowerCase(), null, S().getPackageName()));
+        binding.serverFlag.setImageResource( requireContext().getResources().getIdentifier("drawable/"+country.toLowerCase(), null, requireContext().getPackageName()));
     }
 
     /**
@@ -288,7 +288,7 @@ public class VpnConnectFragment extends Fragment {
             // On failure the error message is shown and the screen returns to the connect state.
             @Override
             public void a(e.a.l.k.m t) {
-                Toast.makeText(S(), t.getMessage() + "", Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireContext(), t.getMessage() + "", Toast.LENGTH_SHORT).show();
                 binding.progressBar.setVisibility(View.GONE);
                 binding.disconnectButton.setVisibility(View.GONE);
                 binding.connectButton.setVisibility(View.VISIBLE);
@@ -322,7 +322,7 @@ public class VpnConnectFragment extends Fragment {
 
 
                         // Uses "no" when no server was saved.
-                        showCountryFlag(S().getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("server","no"));
+                        showCountryFlag(requireContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("server","no"));
                         binding.statusText.setVisibility(View.VISIBLE);
 
                         binding.statusText.setText("Connected");

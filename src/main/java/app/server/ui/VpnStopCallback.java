@@ -33,7 +33,7 @@ public class VpnStopCallback implements b {
         fragment.binding.connectedInfoView.setVisibility(View.GONE);
         fragment.binding.disconnectedView.setVisibility(View.VISIBLE);
 
-        SharedPreferences sharedPreferences = fragment.S().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = fragment.requireContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // A null value removes the "server" key from MyPref, and apply writes the change in the
         // background.
@@ -45,6 +45,6 @@ public class VpnStopCallback implements b {
         if(fragment.interstitialAd.isAdLoaded()){
             NetHelper.showInterstitial(fragment.interstitialAd);
         }
-        Toast.makeText(fragment.m(), "Stopped Vpn", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getContext(), "Stopped Vpn", Toast.LENGTH_SHORT).show();
     }
 }

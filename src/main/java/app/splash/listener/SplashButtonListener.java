@@ -32,7 +32,7 @@ public class SplashButtonListener implements View.OnClickListener {
     public void onClick(View view) {
         // The button is hidden and the progress bar shown before any branch runs, so a second tap
         // cannot start the flow again.
-        activity.startButton.setVisibility(View.GONE);
+        activity.openButton.setVisibility(View.GONE);
 
         activity.progressBar.setVisibility(View.VISIBLE);
 
@@ -45,12 +45,12 @@ public class SplashButtonListener implements View.OnClickListener {
 
                 // If the interstitial has loaded, the main screen is opened here and the ad passed
                 // to G. Otherwise openMainActivity handles navigation.
-                if (activity.facebookInterstitial.isAdLoaded()) {
+                if (activity.interstitialAd.isAdLoaded()) {
                     Intent intents = new Intent(activity, MainActivity.class);
                     intents.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intents);
                     activity.finish();
-                    h.G(activity.facebookInterstitial);
+                    h.G(activity.interstitialAd);
                 } else {
 
                     SplashActivity.openMainActivity(activity);

@@ -21,7 +21,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
-import d.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e.e.b.a.a.j;
 import e.e.c.h.d_2;
@@ -37,8 +37,8 @@ import app.vpn.privacy.PrivacyAcceptListener;
  * Entry screen: shows the terms dialog on first launch, fetches remote config and loads ads before
  * MainActivity is opened.
  */
-public class SplashActivity extends h {
-    public j adMob;
+public class SplashActivity extends AppCompatActivity {
+    public j adMobInterstitial;
 
     public InterstitialAd interstitialAd;
     public AdView bannerAdView;
@@ -46,11 +46,16 @@ public class SplashActivity extends h {
     public boolean loggedIn = false;
 
     /**
+     * Set from the remote "status" flag by RemoteConfigListener.
+     */
+    public boolean adsEnabled = false;
+
+    /**
      * Resolved when the activity is constructed, before onCreate runs.
      */
     public d_2 session = f_2.a().b();
 
-    public static void goToMain(SplashActivity activity) {
+    public static void openMainActivity(SplashActivity activity) {
         Intent mA = new Intent(activity, MainActivity.class);
         // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity and drops activities above it;
         // finish() keeps the splash off the back stack.
@@ -62,9 +67,9 @@ public class SplashActivity extends h {
     public static void login(SplashActivity activity) {
         // Logs in only when not already logged in; the result arrives asynchronously in
         // LoginResultListener.
-        if ( !c.a.b.b.h.Q().b().a() ) {
+        if ( !app.net.ssl.h.Q().b().a() ) {
             e.a.f.a.d.a credentials = new e.a.f.a.d.a("anonymous");
-            c.a.b.b.h.Q().b().f(credentials, new LoginResultListener(activity));
+            app.net.ssl.h.Q().b().f(credentials, new LoginResultListener(activity));
         } else {
             Log.d("SplashActivity", "Already Logged in");
         }
@@ -134,6 +139,13 @@ public class SplashActivity extends h {
         loadBanner();
     }
 
+
+    /**
+     * Starts the AdMob SDK; RemoteConfigListener calls it before it requests the interstitial.
+     */
+    public void setUpAds( ) {
+        e.e.b.a.a.n.a(this);
+    }
 
     public final void loadBanner( ) {
         bannerAdView = new AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);

@@ -15,28 +15,22 @@ import com.codeagesolution.touchvpn.unlimitedvpn.R;
 
 import client.vpn.app.databinding.ActivityPlansBinding;
 
-import d.b.k.h;
-import d.k.d_2;
-import d.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class PlansActivity extends h {
+public class PlansActivity extends AppCompatActivity {
     public ActivityPlansBinding binding;
     @Override
     public void onCreate( Bundle saveInstance ) {
         super.onCreate(saveInstance);
 
-        d_2 bd = e_2.b;
         // The layout is inflated first and then bound from the content frame; binding before this
         // line would find an empty container.
         this.setContentView(R.layout.activity_plans);
         View vd = this.getWindow().getDecorView();
         // Bind the already inflated content view
         this.binding = (ActivityPlansBinding)
-                e_2.b(
-                    bd,
-                    (ViewGroup) vd.findViewById(android.R.id.content),
-                    0x00,
-                    R.layout.activity_plans
+                ActivityPlansBinding.bind(
+                    ((ViewGroup) vd.findViewById(android.R.id.content)).getChildAt(0)
                 );
 
         this.binding.buttonSubscribe.setOnClickListener(
