@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import e.a.i.d5;
@@ -46,18 +47,27 @@ public abstract class AppTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.frag_container);
     }
 
-    /** Lays the list out and returns its rows' country codes that are visible. */
+    /** Lays the list out and returns the country codes of its rows that show, visible and not empty. */
     protected static List<String> visibleRows(RecyclerView list, List<e.a.f.a.f.d_2> servers) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
         List<String> codes = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (list.findViewHolderForAdapterPosition(i).itemView.getVisibility() == View.VISIBLE) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (row.getVisibility() == View.VISIBLE && row.getHeight() > 0) {
                 codes.add(servers.get(i).a_4);
             }
         }
         return codes;
+    }
+
+    /** Reverses the list and binds every row's view again, recycled; returns visibleRows. */
+    protected static List<String> reversedRows(RecyclerView list, List<e.a.f.a.f.d_2> servers) {
+        Collections.reverse(servers);
+        list.getRecycledViewPool().setMaxRecycledViews(0, servers.size());
+        list.getAdapter().notifyDataSetChanged();
+        return visibleRows(list, servers);
     }
 
     protected static void tapRow(RecyclerView list, int position) {

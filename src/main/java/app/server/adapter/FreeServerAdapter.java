@@ -191,6 +191,8 @@ public class FreeServerAdapter extends RecyclerView.Adapter {
             case "ch":
             case "mx":
                 layout.setVisibility(View.VISIBLE);
+                // A recycled card may come back from a hidden row at zero size.
+                layout.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
                 break;
             default:
                 layout.setVisibility(View.GONE);

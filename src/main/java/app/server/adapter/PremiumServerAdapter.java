@@ -77,7 +77,7 @@ public class PremiumServerAdapter extends RecyclerView.Adapter {
         TextView countryName = (TextView) premiumServerViewHolder.itemView.findViewById(R.id.item_view_country_displayCountryName);
         String countryCode = servers.get(position).a_4;
         // Matching is exact and must be lower case. For example, "fr" shows France but "FR"
-        // matches nothing.
+        // matches nothing and shows as the code itself.
         switch (countryCode) {
 
 
@@ -163,6 +163,9 @@ public class PremiumServerAdapter extends RecyclerView.Adapter {
             case "us":
                 countryName.setText("United States");
                 break;
+            default:
+                countryName.setText(countryCode);
+                break;
 
         }
 
@@ -193,6 +196,8 @@ public class PremiumServerAdapter extends RecyclerView.Adapter {
             case "ca":
             case "nl":
                 layout.setVisibility(View.VISIBLE);
+                // A recycled card may come back from a hidden row at zero size.
+                layout.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
                 break;
             default:
                 layout.setVisibility(View.GONE);

@@ -71,8 +71,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         imageView.setImageResource(imageResource);
 
         TextView CountryNameTextView = serverHolder.itemView.findViewById(R.id.item_view_country_displayCountryName);
-       // Matching is case-sensitive on lowercase codes. A code not listed sets no text, so a
-       // recycled row keeps the name it showed before.
+       // Matching is case-sensitive on lowercase codes. A code not listed shows as the code itself.
        switch (CountryName){
            case "no":  CountryNameTextView.setText("Norway");
                break;
@@ -128,6 +127,8 @@ public class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                break;
            case "nl":  CountryNameTextView.setText("Netherlands");
                break;
+           default:  CountryNameTextView.setText(CountryName);
+               break;
        }
 
         TextView textView = serverHolder.itemView.findViewById(R.id.item_view_country_displayServerName);
@@ -137,7 +138,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         CardView ad = serverHolder.itemView.findViewById(R.id.item_view_free_container);
         int pos =serverHolder.getAdapterPosition();
         // Listed codes hide the card and shrink it to 0 by 0 so it leaves no gap in the row. Every
-        // other code makes the card visible.
+        // other code makes the card visible at full width again, as a recycled card may be 0 by 0.
         switch ((servers.get(pos).a_4)){
             case "no":
             case "tr":
@@ -160,6 +161,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             default: {
                 ad.setVisibility(View.VISIBLE);
+                ad.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
                 break;
             }
         }

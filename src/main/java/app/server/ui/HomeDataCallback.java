@@ -25,7 +25,7 @@ public class HomeDataCallback implements a {
 
     @Override
     public void a(m error) {
-        Log.d("HomeFragment", error.getMessage());
+        Log.d("HomeFragment", String.valueOf(error.getMessage()));
         fragment.progressBar.setVisibility(View.GONE);
     }
 
@@ -38,8 +38,8 @@ public class HomeDataCallback implements a {
         fragment.servers = new ArrayList<>();
         fragment.servers = response1.a();
         RecyclerView.Adapter mAdapter;
-        // statusFlag is read at this moment, so a status update that arrives later does not reach
-        // this adapter.
+        // statusFlag is read at this moment; a status update that arrives later is handed to this
+        // adapter by HomeStatusListener.
         mAdapter = new FreeServerAdapter(fragment.getContext(), fragment.servers, fragment.statusFlag);
         fragment.recyclerView.setAdapter(mAdapter);
         mAdapter.notifyDataSetChanged();

@@ -37,7 +37,7 @@ public class HomeFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setHasFixedSize(true);
         // The fetch starts before the status listener is registered. If the list arrives first,
-        // the adapter gets the default false.
+        // the adapter gets the default false until the status listener hands it the real flag.
         NetHelper.getInstance().getRepository().fetchServers(new HomeDataCallback(this));
         adConfig.b("admob").a(new HomeStatusListener(this));
         return view;

@@ -1,12 +1,14 @@
 package app.server.ui;
 
+import app.server.adapter.FreeServerAdapter;
+
 import e.e.c.h.a;
 import e.e.c.h.b;
 import e.e.c.h.n;
 
 /**
- * Copies the "status" boolean into HomeFragment. A missing key leaves the flag unchanged, and
- * errors are ignored.
+ * Copies the "status" boolean into HomeFragment and its adapter, if built. A missing key leaves
+ * the flag unchanged, and errors are ignored.
  */
 public class HomeStatusListener implements n {
     public final HomeFragment fragment;
@@ -18,6 +20,10 @@ public class HomeStatusListener implements n {
     public void b(a dataSnapshot) {
         if (dataSnapshot.c("status")){
             fragment.statusFlag =( (Boolean)dataSnapshot.a("status").b()).booleanValue();
+            // A list that arrived first already has its adapter, which takes the new flag too.
+            if (fragment.recyclerView.getAdapter() != null) {
+                ((FreeServerAdapter) fragment.recyclerView.getAdapter()).showAds = fragment.statusFlag;
+            }
         }
 
     }

@@ -25,7 +25,7 @@ public class SecureDataCallback implements a {
 
     @Override
     public void a(m error) {
-        Log.d("SecureFragment", error.getMessage());
+        Log.d("SecureFragment", String.valueOf(error.getMessage()));
         fragment.binding.progressBar.setVisibility(View.GONE);
     }
 

@@ -25,7 +25,7 @@ public class ServersDataCallback implements a {
 
     @Override
     public void a(m error) {
-        Log.d("ServersFragment", error.getMessage());
+        Log.d("ServersFragment", String.valueOf(error.getMessage()));
         fragment.binding.progressBar.setVisibility(View.GONE);
     }
 
