@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowVpnService;
 import java.time.Duration;
 
 import app.splash.listener.LoginResultListener;
+import app.splash.listener.SignInCallback;
 import e.e.c.h.f_2;
 
 public class SplashTest extends AppTest {
@@ -113,10 +114,18 @@ public class SplashTest extends AppTest {
     }
 
     @Test
-    public void failedLoginStaysOnSplash() {
+    public void failedLoginStaysOnSplashWithTheButtonBack() {
         SplashActivity splash = launchAgreed();
+        splash.openButton.performClick();
         new LoginResultListener(splash).a(new e.a.l.k.m("Login refused"));
         assertEquals("Login refused", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(splash).getNextStartedActivity());
+        assertEquals(View.VISIBLE, splash.openButton.getVisibility());
+        assertEquals(View.GONE, splash.progressBar.getVisibility());
+
+        splash.openButton.performClick();
+        new SignInCallback(splash).a(new e.a.l.k.m("Permission task failed"));
+        assertEquals(View.VISIBLE, splash.openButton.getVisibility());
+        assertEquals(View.GONE, splash.progressBar.getVisibility());
     }
 }

@@ -1,6 +1,7 @@
 package app.splash.listener;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.torriren.superfastvpn.ui.activity.SplashActivity;
@@ -8,8 +9,8 @@ import com.torriren.superfastvpn.ui.activity.SplashActivity;
 import e.a.l.k.m;
 
 /**
- * Reports the login result. A failure stays on the splash screen, and a success opens the main
- * screen.
+ * Reports the login result. A failure stays on the splash screen with the start button back, and a
+ * success opens the main screen.
  */
 public class LoginResultListener implements e.a.l.i.a {
 
@@ -21,10 +22,13 @@ public class LoginResultListener implements e.a.l.i.a {
 
     @Override
     public void a(m message) {
-        // A null message is shown as the text "null" rather than failing.
+        // A null message is shown and logged as the text "null" rather than failing.
         Toast.makeText(activity, "" + message.getMessage(), Toast.LENGTH_SHORT).show();
-        Log.d("SplashActivity", message.getMessage());
+        Log.d("SplashActivity", String.valueOf(message.getMessage()));
         Log.d("SplashActivity", "Failed Login");
+        // The start button comes back so that the user can try again.
+        activity.progressBar.setVisibility(View.GONE);
+        activity.openButton.setVisibility(View.VISIBLE);
     }
 
     @Override

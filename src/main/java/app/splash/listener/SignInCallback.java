@@ -1,5 +1,6 @@
 package app.splash.listener;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.torriren.superfastvpn.ui.activity.SplashActivity;
@@ -20,6 +21,9 @@ public class SignInCallback implements e.a.l.i.b {
     public void a(m e) {
         // Concatenating with an empty string turns a null message into the text "null".
         Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+        // The start button comes back so that the user can try again.
+        activity.progressBar.setVisibility(View.GONE);
+        activity.openButton.setVisibility(View.VISIBLE);
     }
 
     @Override
