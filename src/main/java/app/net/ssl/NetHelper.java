@@ -2,14 +2,21 @@ package app.net.ssl;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import com.codeagesolution.touchvpn.unlimitedvpn.R;
 import com.facebook.ads.InterstitialAd;
 
 import e.a.i.d5;
 import e.a.l.i.a;
 
 /**
- * Server list fetch, interstitial display and the saved country choice of the connect screen.
+ * Server list fetch, interstitial and native ad display, and the saved country choice of the connect
+ * screen.
  */
 public final class NetHelper {
 
@@ -48,9 +55,31 @@ public final class NetHelper {
         save(context, "CountryCode", countryCode);
     }
 
+    /**
+     * The country code the connect button uses; "no" until a server has been chosen.
+     */
+    public static String getCountryCode(Context context) {
+        return context.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("CountryCode", "no");
+    }
+
     private static void save(Context context, String key, String value) {
         SharedPreferences.Editor editor = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit();
         editor.putString(key, value);
         editor.apply();
+    }
+
+    /**
+     * Puts the loaded native ad into the connect screen's placeholder and lets the user refresh it.
+     */
+    public static void showNativeAd(Context context, Button refreshButton, TextView videoStatus, e.e.b.a.a.r.j nativeAd) {
+        FrameLayout placeholder = refreshButton.getRootView().findViewById(R.id.fl_adplaceholder);
+        View adView = LayoutInflater.from(context).inflate(R.layout.ad_unified, placeholder, false);
+        ((TextView) adView.findViewById(R.id.ad_headline)).setText(nativeAd.d());
+        placeholder.removeAllViews();
+        placeholder.addView(adView);
+        refreshButton.setEnabled(true);
+        videoStatus.setText(nativeAd.g()
+                ? "Video status: Ad contains a video asset."
+                : "Video status: Ad does not contain a video asset.");
     }
 }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.net.ssl.h;
+import app.net.ssl.NetHelper;
 
 import com.codeagesolution.touchvpn.unlimitedvpn.R;
 import com.facebook.ads.InterstitialAd;
@@ -246,104 +246,104 @@ public class PremiumServerAdapter extends RecyclerView.Adapter {
             transaction.replace(R.id.frag_container, vpnConnect);
             transaction.commit();
 
-            // S0 gets the code first, then the country name for the codes listed below. T0 gets
-            // only the code.
-            h.S0(context, servers.get(getAdapterPosition()).a_4);
-            h.T0(context, servers.get(getAdapterPosition()).a_4);
+            // saveCountry gets the code first, then the country name for the codes listed below.
+            // saveCountryCode gets only the code.
+            NetHelper.saveCountry(context, servers.get(getAdapterPosition()).a_4);
+            NetHelper.saveCountryCode(context, servers.get(getAdapterPosition()).a_4);
 
-            // Codes not listed here, and upper-case codes, keep only the first S0 call with the
+            // Codes not listed here, and upper-case codes, keep only the first saveCountry call with the
             // raw code.
             switch (servers.get(getAdapterPosition()).a_4) {
 
                 case "ar":
-                    h.S0(context, "Argentina");
+                    NetHelper.saveCountry(context, "Argentina");
                     break;
                 case "au":
-                    h.S0(context, "Australia");
+                    NetHelper.saveCountry(context, "Australia");
                     break;
                 case "br":
-                    h.S0(context, "Brazil");
+                    NetHelper.saveCountry(context, "Brazil");
                     break;
 
                 case "ca":
-                    h.S0(context, "Canada");
+                    NetHelper.saveCountry(context, "Canada");
                     break;
                 case "ch":
-                    h.S0(context, "Switzerland");
+                    NetHelper.saveCountry(context, "Switzerland");
                     break;
                 case "cz":
-                    h.S0(context, "Czech Republic");
+                    NetHelper.saveCountry(context, "Czech Republic");
                     break;
                 case "de":
-                    h.S0(context, "Germany");
+                    NetHelper.saveCountry(context, "Germany");
                     break;
                 case "dk":
-                    h.S0(context, "Denmark");
+                    NetHelper.saveCountry(context, "Denmark");
                     break;
                 case "es":
-                    h.S0(context, "Spain");
+                    NetHelper.saveCountry(context, "Spain");
                     break;
                 case "fr":
-                    h.S0(context, "France");
+                    NetHelper.saveCountry(context, "France");
                     break;
                 case "gb":
-                    h.S0(context, "United Kingdom");
+                    NetHelper.saveCountry(context, "United Kingdom");
                     break;
                 case "hk":
-                    h.S0(context, "Hong kong");
+                    NetHelper.saveCountry(context, "Hong kong");
                     break;
                 case "id":
-                    h.S0(context, "Indonesia");
+                    NetHelper.saveCountry(context, "Indonesia");
                     break;
                 case "ie":
-                    h.S0(context, "Ireland");
+                    NetHelper.saveCountry(context, "Ireland");
                     break;
                 case "it":
-                    h.S0(context, "Italy");
+                    NetHelper.saveCountry(context, "Italy");
                     break;
                 case "in":
-                    h.S0(context, "India");
+                    NetHelper.saveCountry(context, "India");
                     break;
                 case "jp":
-                    h.S0(context, "Japan");
+                    NetHelper.saveCountry(context, "Japan");
                     break;
                 case "mx":
-                    h.S0(context, "Mexico");
+                    NetHelper.saveCountry(context, "Mexico");
                     break;
                 case "nl":
-                    h.S0(context, "Netherlands");
+                    NetHelper.saveCountry(context, "Netherlands");
                     break;
                 case "no":
-                    h.S0(context, "Norway");
+                    NetHelper.saveCountry(context, "Norway");
                     break;
                 case "ro":
-                    h.S0(context, "Romania");
+                    NetHelper.saveCountry(context, "Romania");
                     break;
                 case "ru":
-                    h.S0(context, "Russian");
+                    NetHelper.saveCountry(context, "Russian");
                     break;
                 case "se":
-                    h.S0(context, "Sweden");
+                    NetHelper.saveCountry(context, "Sweden");
                     break;
                 case "sg":
-                    h.S0(context, "Singapore");
+                    NetHelper.saveCountry(context, "Singapore");
                     break;
                 case "tr":
-                    h.S0(context, "Turkey");
+                    NetHelper.saveCountry(context, "Turkey");
                     break;
                 case "ua":
-                    h.S0(context, "Ukraine");
+                    NetHelper.saveCountry(context, "Ukraine");
                     break;
                 case "us":
-                    h.S0(context, "United States");
+                    NetHelper.saveCountry(context, "United States");
                     break;
 
             }
 
-            // Only the Facebook interstitial is used on tap. G is called only once it has loaded,
+            // Only the Facebook interstitial is used on tap. It is shown only once it has loaded,
             // so an early tap shows nothing.
             if (interstitialAd.isAdLoaded()){
-                h.G(interstitialAd);
+                NetHelper.showInterstitial(interstitialAd);
           }
 
 

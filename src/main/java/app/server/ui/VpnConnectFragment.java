@@ -24,7 +24,7 @@ import com.facebook.ads.InterstitialAd;
 
 import app.vpn.client.ads.RefreshAdListener;
 import app.vpn.client.databinding.FragmentVpnConnectBinding;
-import app.net.ssl.h;
+import app.net.ssl.NetHelper;
 import e.a.i.d5;
 import e.a.i.f3;
 import e.a.i.n5;
@@ -80,7 +80,7 @@ public class VpnConnectFragment extends Fragment {
             binding.connectButton.setVisibility(View.GONE);
             binding.statusText.setVisibility(View.VISIBLE);
             binding.statusText.setText("Connecting ...");
-            startVpn(h.O(requireContext()));
+            startVpn(NetHelper.getCountryCode(requireContext()));
         });
 
         binding.disconnectButton.setOnClickListener(v -> { // Disconnect button
@@ -170,7 +170,7 @@ public class VpnConnectFragment extends Fragment {
                 .b(context, false);
 
         // Shows the loaded native ad
-        final e.e.b.a.a.r.j.a unifiedNativeAdListener = nativeAd -> h.v0(context, button_refresh_ad,
+        final e.e.b.a.a.r.j.a unifiedNativeAdListener = nativeAd -> NetHelper.showNativeAd(context, button_refresh_ad,
                 text_video_status, nativeAd);
 
         // Each builder call catches its own RemoteException, so a failed step is logged and the
@@ -305,7 +305,7 @@ public class VpnConnectFragment extends Fragment {
 
                 // A not-yet-loaded interstitial is skipped rather than waited for.
                 if (interstitialAd.isAdLoaded())
-                    h.G(interstitialAd);
+                    NetHelper.showInterstitial(interstitialAd);
 
             }
         });
@@ -337,7 +337,7 @@ public class VpnConnectFragment extends Fragment {
                         binding.disconnectButton.setVisibility(View.GONE);
 
                         if (interstitialAd.isAdLoaded())
-                            h.G(interstitialAd);
+                            NetHelper.showInterstitial(interstitialAd);
 
                         break;
                 }

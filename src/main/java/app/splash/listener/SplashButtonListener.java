@@ -4,13 +4,14 @@ import android.content.Intent;
 import android.net.VpnService;
 import android.view.View;
 
-import app.net.ssl.h;
+import app.net.ssl.NetHelper;
 
 import com.torriren.superfastvpn.ui.activity.MainActivity;
 import com.torriren.superfastvpn.ui.activity.SplashActivity;
 
 import e.a.d.j;
 import e.a.d.l;
+import e.a.i.d5;
 import e.a.i.l5;
 import e.a.l.r.o;
 
@@ -39,18 +40,18 @@ public class SplashButtonListener implements View.OnClickListener {
         // VpnService.prepare returns null once the app already holds VPN permission.
         Intent intent = VpnService.prepare(l5.e().g.a.b);
         if (intent == null) {
-            if (h.Q().b().a()) {
+            if (d5.a().b().a()) {
 
                 activity.progressBar.setVisibility(View.GONE);
 
-                // If the interstitial has loaded, the main screen is opened here and the ad passed
-                // to G. Otherwise openMainActivity handles navigation.
+                // If the interstitial has loaded, the main screen is opened here and the ad shown
+                // after it. Otherwise openMainActivity handles navigation.
                 if (activity.interstitialAd.isAdLoaded()) {
                     Intent intents = new Intent(activity, MainActivity.class);
                     intents.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intents);
                     activity.finish();
-                    h.G(activity.interstitialAd);
+                    NetHelper.showInterstitial(activity.interstitialAd);
                 } else {
 
                     SplashActivity.openMainActivity(activity);

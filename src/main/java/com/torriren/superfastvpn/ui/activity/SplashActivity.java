@@ -23,6 +23,7 @@ import com.facebook.ads.InterstitialAd;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import e.a.i.d5;
 import e.e.b.a.a.j;
 import e.e.c.h.d_2;
 import e.e.c.h.f_2;
@@ -67,9 +68,9 @@ public class SplashActivity extends AppCompatActivity {
     public static void login(SplashActivity activity) {
         // Logs in only when not already logged in; the result arrives asynchronously in
         // LoginResultListener.
-        if ( !app.net.ssl.h.Q().b().a() ) {
+        if ( !d5.a().b().a() ) {
             e.a.f.a.d.a credentials = new e.a.f.a.d.a("anonymous");
-            app.net.ssl.h.Q().b().f(credentials, new LoginResultListener(activity));
+            d5.a().b().f(credentials, new LoginResultListener(activity));
         } else {
             Log.d("SplashActivity", "Already Logged in");
         }
