@@ -24,7 +24,7 @@ public class ReturnClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Fragment fragment1 = new HomeFragment();
         FragmentManager fragmentManager= fragment.getFragmentManager();
-        // When t is null no transaction is made, but the ad check below still runs.
+        // Without a fragment manager no transaction is made, but the ad check below still runs.
         if(fragmentManager!=null){
             FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
             fragmentTransaction.replace( R.id.frag_container, fragment1);

@@ -246,7 +246,7 @@ public class VpnConnectFragment extends Fragment {
             binding.statusHint.setVisibility(View.GONE);
         }
 
-        // Reads "Country" and "CountryCode", not the "server" key written in D. If they are
+        // Reads "Country" and "CountryCode", not the "server" key written in onCreateView. If they are
         // missing, the defaults "Norway" and "no" apply. The code is lowercased to form a drawable
         // name, so "NO" becomes "drawable/no".
         binding.countryName.setText(requireContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("Country","Norway"));
@@ -257,7 +257,7 @@ public class VpnConnectFragment extends Fragment {
     public void onStart() {
         super.onStart();
         Log.d("VpnConnect", "onStart");
-        // The connection-state observer is registered each time L runs.
+        // The connection-state observer is registered each time onStart runs.
         observeConnectionState();
     }
 

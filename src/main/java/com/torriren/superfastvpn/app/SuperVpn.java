@@ -17,7 +17,7 @@ public class SuperVpn extends Application {
         super.onCreate();
 
         d5.d(false);
-        // Configure and start the g2 builder
+        // Configure and start the OneSignal builder
         g2.g_2 builder = g2.I(this);
         builder.a(g2.s.Notification);
         builder.c(true);
