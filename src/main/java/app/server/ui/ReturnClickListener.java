@@ -22,12 +22,12 @@ public class ReturnClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        Fragment fragment1 = new HomeFragment();
+        Fragment homeFragment = new HomeFragment();
         FragmentManager fragmentManager= fragment.getFragmentManager();
         // Without a fragment manager no transaction is made, but the ad check below still runs.
         if(fragmentManager!=null){
             FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
-            fragmentTransaction.replace( R.id.frag_container, fragment1);
+            fragmentTransaction.replace( R.id.frag_container, homeFragment);
             fragmentTransaction.commit();
         }
         if(fragment.interstitialAd.isAdLoaded()){

@@ -22,11 +22,9 @@ public class SessionStatusListener implements n {
     }
 
     @Override
-    public void b(a bundle) {
-        if (bundle.c("status")) {
-            fragment.statusFlag = (Boolean) bundle.a("status").b();
-            if (fragment.statusFlag) {
-            }
+    public void b(a dataSnapshot) {
+        if (dataSnapshot.c("status")) {
+            fragment.statusFlag = (Boolean) dataSnapshot.a("status").b();
         }
     }
 }

@@ -55,7 +55,7 @@ public class VpnConnectFragment extends Fragment {
     /**
      * Fetched once, when the fragment is constructed.
      */
-    public e.e.c.h.d_2 sessionManager = e.e.c.h.f_2.a().b();
+    public e.e.c.h.d_2 adConfig = e.e.c.h.f_2.a().b();
     public InterstitialAd interstitialAd;
 
     /**
@@ -72,7 +72,7 @@ public class VpnConnectFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         /*assigning value to the binding */
-        this.binding = (FragmentVpnConnectBinding) FragmentVpnConnectBinding.inflate(inflater, container, false);
+        this.binding = FragmentVpnConnectBinding.inflate(inflater, container, false);
 
         // The connect button is hidden before startVpn runs, so a second tap cannot start another
         // session while this one is connecting.
@@ -132,7 +132,7 @@ public class VpnConnectFragment extends Fragment {
         binding.ipText.setText("Your Ip: " + ipAddress);
 
         /*reads the "status" flag under "admob" into statusFlag*/
-        sessionManager.b("admob").a(new SessionStatusListener(this));
+        adConfig.b("admob").a(new SessionStatusListener(this));
 
         // The interstitial is loaded here. Later it is shown only after connect or disconnect, and
         // only if it has finished loading by then.
@@ -152,9 +152,9 @@ public class VpnConnectFragment extends Fragment {
 
 
         /* AdMob native ad */
-        final Button button_refresh_ad = (Button) binding.getRoot().findViewById(R.id.btn_refresh);
-        final CheckBox checkbox_start_muted = (CheckBox) binding.getRoot().findViewById(R.id.cb_start_muted);
-        final TextView text_video_status = (TextView) binding.getRoot().findViewById(R.id.tv_video_status);
+        final Button button_refresh_ad = binding.getRoot().findViewById(R.id.btn_refresh);
+        final CheckBox checkbox_start_muted = binding.getRoot().findViewById(R.id.cb_start_muted);
+        final TextView text_video_status = binding.getRoot().findViewById(R.id.tv_video_status);
 
         Activity context = requireActivity();
         // Left disabled here. The button is handed to RefreshAdListener, which is attached to the

@@ -21,10 +21,10 @@ public class LoginResultListener implements e.a.l.i.a {
     }
 
     @Override
-    public void a(m message) {
+    public void a(m error) {
         // A null message is shown and logged as the text "null" rather than failing.
-        Toast.makeText(activity, "" + message.getMessage(), Toast.LENGTH_SHORT).show();
-        Log.d("SplashActivity", String.valueOf(message.getMessage()));
+        Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
+        Log.d("SplashActivity", String.valueOf(error.getMessage()));
         Log.d("SplashActivity", "Failed Login");
         // The start button comes back so that the user can try again.
         activity.progressBar.setVisibility(View.GONE);
@@ -32,9 +32,9 @@ public class LoginResultListener implements e.a.l.i.a {
     }
 
     @Override
-    public void b(Object o) {
+    public void b(Object response) {
         // The result must be an e_2. Any other type throws ClassCastException before navigation.
-        e.a.f.a.i.e_2 result = (e.a.f.a.i.e_2) o;
+        e.a.f.a.i.e_2 result = (e.a.f.a.i.e_2) response;
         Log.d("SplashActivity", "Successfully Login");
         Log.d("SplashActivity", result.toString());
         SplashActivity.openMainActivity(activity);

@@ -17,12 +17,12 @@ public class RemoteConfigListener implements n {
     }
 
     @Override
-    public void b(e.e.c.h.a firebaseRemoteConfig) {
+    public void b(e.e.c.h.a dataSnapshot) {
         // adsEnabled is changed only when "status" passes this check. Otherwise it keeps its
         // previous value.
-        if (firebaseRemoteConfig.c("status")) {
+        if (dataSnapshot.c("status")) {
             // A null value here would throw on unboxing.
-            activity.adsEnabled = (Boolean) firebaseRemoteConfig.a("status").b();
+            activity.adsEnabled = (Boolean) dataSnapshot.a("status").b();
             if (activity.adsEnabled) {
                 // Ads are set up and the AdMob interstitial is requested only when the flag is
                 // true.

@@ -54,14 +54,14 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * Resolved when the activity is constructed, before onCreate runs.
      */
-    public d_2 session = f_2.a().b();
+    public d_2 adConfig = f_2.a().b();
 
     public static void openMainActivity(SplashActivity activity) {
-        Intent mA = new Intent(activity, MainActivity.class);
+        Intent intent = new Intent(activity, MainActivity.class);
         // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity and drops activities above it;
         // finish() keeps the splash off the back stack.
-        mA.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        activity.startActivity(mA);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        activity.startActivity(intent);
         activity.finish();
     }
 
@@ -90,17 +90,17 @@ public class SplashActivity extends AppCompatActivity {
 
         // Requested under the key "admob"; the result is handled asynchronously by
         // RemoteConfigListener.
-        this.session
+        this.adConfig
                 .b("admob")
                 .a(new RemoteConfigListener(this));
         openButton.setOnClickListener(new SplashButtonListener(this));
 
-        // Mode 0 is MODE_PRIVATE. The flag defaults to false, so the dialog keeps appearing until
+        // The flag defaults to false, so the dialog keeps appearing until
         // true is stored; otherwise the button shows at once.
-        SharedPreferences sp_1 = getSharedPreferences("MyPref", 0);
-        boolean pd = sp_1.getBoolean("PrivacyDialog", false);
+        SharedPreferences sharedPreferences = getSharedPreferences("MyPref", MODE_PRIVATE);
+        boolean privacyAccepted = sharedPreferences.getBoolean("PrivacyDialog", false);
 
-        if ( !pd ) {
+        if ( !privacyAccepted ) {
 
             Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

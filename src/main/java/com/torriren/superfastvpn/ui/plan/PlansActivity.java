@@ -26,11 +26,11 @@ public class PlansActivity extends AppCompatActivity {
         // The layout is inflated first and then bound from the content frame; binding before this
         // line would find an empty container.
         this.setContentView(R.layout.activity_plans);
-        View vd = this.getWindow().getDecorView();
+        View decorView = this.getWindow().getDecorView();
         // Bind the already inflated content view
-        this.binding = (ActivityPlansBinding)
+        this.binding =
                 ActivityPlansBinding.bind(
-                    ((ViewGroup) vd.findViewById(android.R.id.content)).getChildAt(0)
+                    ((ViewGroup) decorView.findViewById(android.R.id.content)).getChildAt(0)
                 );
 
         this.binding.buttonSubscribe.setOnClickListener(
