@@ -77,13 +77,13 @@ public class FreeServerAdapter extends RecyclerView.Adapter {
         // The flag is looked up by the first two characters, lower-cased, as a drawable name. A
         // code shorter than two characters throws here.
         String countryFlags = servers.get(position).a_4.substring(0, 2);
-        ImageView imageViewFlag = (ImageView) freeServerViewHolder.itemView.findViewById(R.id.item_view_country_imageViewFlag);
+        ImageView imageViewFlag = freeServerViewHolder.itemView.findViewById(R.id.item_view_country_imageViewFlag);
 
         // getIdentifier returns 0 when no drawable has that name, so an unknown code gets no flag.
         int resID = context.getResources().getIdentifier("drawable/" + countryFlags.toLowerCase(), null, context.getPackageName());
         imageViewFlag.setImageResource(resID);
 
-        TextView countryName = (TextView) freeServerViewHolder.itemView.findViewById(R.id.item_view_country_displayCountryName);
+        TextView countryName = freeServerViewHolder.itemView.findViewById(R.id.item_view_country_displayCountryName);
         String countryCode = servers.get(position).a_4;
 
         // Codes are matched exactly and must be lower case. For example, "au" shows Australia but
@@ -177,10 +177,10 @@ public class FreeServerAdapter extends RecyclerView.Adapter {
         // The number is shown after "Server ", so 3 displays as "Server 3".
         int serverName = servers.get(position).b;
 
-        TextView displayServerName = (TextView) freeServerViewHolder.itemView.findViewById(R.id.item_view_country_displayServerName);
+        TextView displayServerName = freeServerViewHolder.itemView.findViewById(R.id.item_view_country_displayServerName);
         displayServerName.setText("Server " + serverName);
 
-        CardView layout = (CardView) freeServerViewHolder.itemView.findViewById(R.id.item_view_free_container);
+        CardView layout = freeServerViewHolder.itemView.findViewById(R.id.item_view_free_container);
         // Only these five codes are visible in this list. Every other server is still bound and
         // counted but hidden.
         switch (servers.get(freeServerViewHolder.getAdapterPosition()).a_4) {
@@ -234,7 +234,7 @@ public class FreeServerAdapter extends RecyclerView.Adapter {
             vpnConnect.setArguments(bundle);
             // The context is cast to FragmentActivity, so the adapter must be built with a context of that
             // type. Any other type throws ClassCastException on tap.
-            FragmentManager fragmentManager = (FragmentManager) ((FragmentActivity) context).getSupportFragmentManager();
+            FragmentManager fragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Replaces whatever fragment currently occupies frag_container.
             transaction.replace(R.id.frag_container, vpnConnect);

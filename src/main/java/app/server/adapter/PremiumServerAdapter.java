@@ -65,8 +65,8 @@ public class PremiumServerAdapter extends RecyclerView.Adapter {
 
         // The flag drawable name is the first two characters, lower-cased. A code shorter than two
         // characters throws here.
-        String countryFlags = servers.get(position).a_4.substring((int) 0, (int) 2);
-        ImageView imageViewFlag = (ImageView) premiumServerViewHolder.itemView.findViewById(R.id.item_view_country_imageViewFlag);
+        String countryFlags = servers.get(position).a_4.substring(0, 2);
+        ImageView imageViewFlag = premiumServerViewHolder.itemView.findViewById(R.id.item_view_country_imageViewFlag);
 
         // getIdentifier returns 0 when no drawable has that name, leaving the flag empty for
         // unknown codes.
@@ -74,7 +74,7 @@ public class PremiumServerAdapter extends RecyclerView.Adapter {
         imageViewFlag.setImageResource(resID);
 
 
-        TextView countryName = (TextView) premiumServerViewHolder.itemView.findViewById(R.id.item_view_country_displayCountryName);
+        TextView countryName = premiumServerViewHolder.itemView.findViewById(R.id.item_view_country_displayCountryName);
         String countryCode = servers.get(position).a_4;
         // Matching is exact and must be lower case. For example, "fr" shows France but "FR"
         // matches nothing and shows as the code itself.
@@ -172,14 +172,14 @@ public class PremiumServerAdapter extends RecyclerView.Adapter {
         // The number follows "Server ", so 7 displays as "Server 7".
         int serverName = servers.get(position).b;
 
-        TextView displayServerName = (TextView) premiumServerViewHolder.itemView.findViewById(R.id.item_view_country_displayServerName);
+        TextView displayServerName = premiumServerViewHolder.itemView.findViewById(R.id.item_view_country_displayServerName);
         displayServerName.setText("Server " + serverName);
 
-        ImageView displayImages = (ImageView) premiumServerViewHolder.itemView.findViewById(R.id.item_row_lock);
+        ImageView displayImages = premiumServerViewHolder.itemView.findViewById(R.id.item_row_lock);
         // Every premium row shows the rocket in the lock image slot.
         displayImages.setImageResource(R.drawable.ic_rocket);
 
-        CardView layout = (CardView) premiumServerViewHolder.itemView.findViewById(R.id.item_view_free_container);
+        CardView layout = premiumServerViewHolder.itemView.findViewById(R.id.item_view_free_container);
         // Only these codes are visible in the premium list. Every other server is still bound and
         // counted but hidden.
         switch (servers.get(premiumServerViewHolder.getAdapterPosition()).a_4) {
@@ -240,7 +240,7 @@ public class PremiumServerAdapter extends RecyclerView.Adapter {
             vpnConnect.setArguments(bundle);
             // The context is cast to FragmentActivity, so any other context type throws ClassCastException on
             // tap.
-            FragmentManager fragmentManager = (FragmentManager) ((FragmentActivity) context).getSupportFragmentManager();
+            FragmentManager fragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Replaces the current fragment in frag_container.
             transaction.replace(R.id.frag_container, vpnConnect);

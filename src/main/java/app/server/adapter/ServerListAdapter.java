@@ -189,7 +189,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             bundle.putString("Country",servers.get((getAdapterPosition())).a_4);
             Fragment fragment = new VpnConnectFragment();
             fragment.setArguments(bundle);
-            FragmentManager fragmentManager = (FragmentManager) ((FragmentActivity) activity).getSupportFragmentManager();
+            FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.replace(R.id.frag_container, fragment);
             fragmentTransaction.commit();

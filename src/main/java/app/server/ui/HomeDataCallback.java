@@ -10,8 +10,6 @@ import e.a.l.k.m;
 
 import app.server.adapter.FreeServerAdapter;
 
-import java.util.ArrayList;
-
 /**
  * Fills HomeFragment's list when the server fetch returns. Success and failure both hide the
  * progress bar.
@@ -35,7 +33,6 @@ public class HomeDataCallback implements a {
         e.a.f.a.i.a response1 = (e.a.f.a.i.a) response;
         Log.d("HomeFragment", response1.a().toString());
         fragment.progressBar.setVisibility(View.GONE);
-        fragment.servers = new ArrayList<>();
         fragment.servers = response1.a();
         RecyclerView.Adapter mAdapter;
         // statusFlag is read at this moment; a status update that arrives later is handed to this

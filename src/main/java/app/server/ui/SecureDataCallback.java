@@ -10,8 +10,6 @@ import e.a.l.k.m;
 
 import app.server.adapter.PremiumServerAdapter;
 
-import java.util.ArrayList;
-
 /**
  * Fills SecureFragment's list with a PremiumServerAdapter when the fetch returns. Success and
  * failure both hide the progress bar.
@@ -35,7 +33,6 @@ public class SecureDataCallback implements a {
         e.a.f.a.i.a response1 = (e.a.f.a.i.a) response;
         Log.d("SecureFragment", response1.a().toString());
         fragment.binding.progressBar.setVisibility(View.GONE);
-        fragment.servers = new ArrayList<>();
         fragment.servers = response1.a();
         RecyclerView.Adapter mAdapter;
         // Unlike the other two screens, statusFlag is not passed to the adapter here.

@@ -10,8 +10,6 @@ import e.a.l.k.m;
 
 import app.server.adapter.ServerListAdapter;
 
-import java.util.ArrayList;
-
 /**
  * Builds a ServerListAdapter when the fetch returns. Success and failure both hide the progress
  * bar.
@@ -35,7 +33,6 @@ public class ServersDataCallback implements a {
         e.a.f.a.i.a response1 = (e.a.f.a.i.a) response;
         Log.d("ServersFragment", response1.a().toString());
         fragment.binding.progressBar.setVisibility(View.GONE);
-        fragment.servers = new ArrayList<>();
         fragment.servers = response1.a();
         RecyclerView.Adapter mAdapter;
         // statusFlag is passed as a value when the list arrives, so later status updates do not
