@@ -56,7 +56,8 @@ public final class NetHelper {
     }
 
     /**
-     * The country code the connect button uses; "no" until a server has been chosen.
+     * The saved country code, which the connect button and the flag use; "no" until a server has been
+     * chosen.
      */
     public static String getCountryCode(Context context) {
         return context.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("CountryCode", "no");

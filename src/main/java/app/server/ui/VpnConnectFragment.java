@@ -250,7 +250,7 @@ public class VpnConnectFragment extends Fragment {
         // missing, the defaults "Norway" and "no" apply. The code is lowercased to form a drawable
         // name, so "NO" becomes "drawable/no".
         binding.countryName.setText(requireContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("Country","Norway"));
-        binding.countryFlag.setImageResource( requireContext().getResources().getIdentifier("drawable/"+requireContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("CountryCode","no").toLowerCase(), null, requireContext().getPackageName()));
+        binding.countryFlag.setImageResource( requireContext().getResources().getIdentifier("drawable/"+NetHelper.getCountryCode(requireContext()).toLowerCase(), null, requireContext().getPackageName()));
     }
 
     @Override
